@@ -69,7 +69,7 @@ public class HttpStatsAndModSessionDef {
     // failure.
     public void validate() throws RuntimeException {
         if (classification == null) {
-            throw new RuntimeException("HttpStatsAndModSessionDef must include a nvalid classification");
+            throw new RuntimeException("HttpStatsAndModSessionDef must include a valid classification");
         }
         // This call replaces the classification's addresses with their numeric form, so toString
         // and equals afterwards see resolved values.
