@@ -84,16 +84,14 @@ public class Classification {
                 try {
                     // A host name triggers a DNS lookup here, while a literal address is only
                     // parsed. Either way the numeric text replaces the original.
-                    InetAddress addr = InetAddress.getByName(dstIp);
-                    dstIp = addr.getHostAddress();
+                    dstIp = InetAddress.getByName(dstIp).getHostAddress();
                 } catch (UnknownHostException e) {
                     throw new RuntimeException("Invalid destination ip-address " + dstIp);
                 }
             }
             if (srcIp != null && !srcIp.isEmpty()) {
                 try {
-                    InetAddress addr = InetAddress.getByName(srcIp);
-                    srcIp = addr.getHostAddress();
+                    srcIp = InetAddress.getByName(srcIp).getHostAddress();
                 } catch (UnknownHostException e) {
                     throw new RuntimeException("Invalid source ip-address " + srcIp);
                 }
